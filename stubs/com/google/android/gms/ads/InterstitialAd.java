@@ -1,4 +1,4 @@
-// Stand-in for AdMob's interstitial: a request loads at once, with no network, and a show is logged.
+// Stand-in for AdMob's interstitial: a request loads at once, with no network; a show is logged, uses the ad up and closes.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -32,6 +32,8 @@ public final class InterstitialAd {
 
     public void show() {
         Log.d("InterstitialAd", "show " + mAdUnitId);
+        mLoaded = false;
         mAdListener.onAdOpened();
+        mAdListener.onAdClosed();
     }
 }

@@ -72,6 +72,11 @@ public void displayInterstitial() {
               public void onAdFailedToLoad(int errorCode) {
                   super.onAdFailedToLoad(errorCode);
               }
+              @Override
+              public void onAdClosed() {
+                  super.onAdClosed();
+                  interstitial.loadAd(new AdRequest.Builder().build());
+              }
         });
 
         // load the interstitial ad
