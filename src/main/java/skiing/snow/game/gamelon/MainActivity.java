@@ -117,13 +117,13 @@ private boolean done;
                 public void run() {
                     if (mUnityView == null) {
                         View rootView = findViewById(android.R.id.content);
-                        UnityPlayer qcarView = findQCARView(rootView);
-                        if (qcarView != null) {
-                            ViewGroup qcarParentView = (ViewGroup) qcarView.getParent();
+                        UnityPlayer unityView = findUnityView(rootView);
+                        if (unityView != null) {
+                            ViewGroup unityParentView = (ViewGroup) unityView.getParent();
                             // inflate button
                      
                             View myView = getLayoutInflater().inflate(R.layout.activity_main, null);
-                            qcarParentView.addView(myView);
+                            unityParentView.addView(myView);
                             
                             mPlusOneMediumButton = (PlusOneButton) findViewById(R.id.plus_one_medium_button);
                              done = true;
@@ -133,7 +133,7 @@ private boolean done;
                                  // handling from this button.
                                  mPlusOneMediumButton.initialize(URL, PLUS_ONE_REQUEST_CODE);
                 
-                            mUnityView = qcarView;
+                            mUnityView = unityView;
                         }
                     }
                 }
@@ -144,13 +144,13 @@ private boolean done;
         
         
         
-        private UnityPlayer findQCARView(View view) {
+        private UnityPlayer findUnityView(View view) {
             if (view instanceof UnityPlayer) {
                 return (UnityPlayer) view;
             } else if (view instanceof ViewGroup) {
                 ViewGroup vg = (ViewGroup) view;
                 for (int i = 0; i < vg.getChildCount(); i++) {
-                    UnityPlayer v = findQCARView(vg.getChildAt(i));
+                    UnityPlayer v = findUnityView(vg.getChildAt(i));
                     if (v != null) {
                         return v;
                     }
