@@ -125,7 +125,7 @@ private boolean done;
                             View myView = getLayoutInflater().inflate(R.layout.activity_main, null);
                             unityParentView.addView(myView);
                             
-                            mPlusOneMediumButton = (PlusOneButton) findViewById(R.id.plus_one_medium_button);
+                            mPlusOneMediumButton = findViewById(R.id.plus_one_medium_button);
                              done = true;
                              if (done) {
                              }
