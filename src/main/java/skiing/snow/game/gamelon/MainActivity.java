@@ -105,7 +105,6 @@ public void displayInterstitial() {
     private final static String URL = "https://market.android.com/details?id=skiing.snow.game.gamelon";
     private final static int PLUS_ONE_REQUEST_CODE = 0;
 
-private boolean done;
     
     class UnityViewFinderTask extends TimerTask {
 
@@ -126,9 +125,6 @@ private boolean done;
                             unityParentView.addView(myView);
                             
                             mPlusOneMediumButton = findViewById(R.id.plus_one_medium_button);
-                             done = true;
-                             if (done) {
-                             }
                                  // The button uses request code 0 for any result
                                  // handling from this button.
                                  mPlusOneMediumButton.initialize(URL, PLUS_ONE_REQUEST_CODE);
