@@ -121,8 +121,8 @@ public void displayInterstitial() {
                             ViewGroup unityParentView = (ViewGroup) unityView.getParent();
                             // inflate button
                      
-                            View myView = getLayoutInflater().inflate(R.layout.activity_main, null);
-                            unityParentView.addView(myView);
+                            View buttonView = getLayoutInflater().inflate(R.layout.activity_main, null);
+                            unityParentView.addView(buttonView);
                             
                             mPlusOneMediumButton = findViewById(R.id.plus_one_medium_button);
                                  // The button uses request code 0 for any result
