@@ -6,7 +6,6 @@ import android.util.Log;
 
 public final class InterstitialAd {
 
-    private String mAdUnitId;
     private AdListener mAdListener;
     private boolean mLoaded;
 
@@ -14,7 +13,6 @@ public final class InterstitialAd {
     }
 
     public void setAdUnitId(String adUnitId) {
-        mAdUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener adListener) {
@@ -31,7 +29,7 @@ public final class InterstitialAd {
     }
 
     public void show() {
-        Log.d("InterstitialAd", "show " + mAdUnitId);
+        Log.d("InterstitialAd", "show");
         mLoaded = false;
         mAdListener.onAdOpened();
         mAdListener.onAdClosed();
