@@ -1,4 +1,4 @@
-// Stand-in for Unity's engine view: an empty frame where the game would draw.
+// Stand-in for Unity's engine view: a snow-blue frame where the game would draw.
 package com.unity3d.player;
 
 import android.content.Context;
@@ -8,5 +8,6 @@ public class UnityPlayer extends FrameLayout {
 
     public UnityPlayer(Context context) {
         super(context);
+        setBackgroundColor(0xFFDCEFFA);
     }
 }

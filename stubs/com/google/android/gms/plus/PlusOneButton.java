@@ -7,8 +7,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.Button;
 
-public class PlusOneButton extends View {
+public class PlusOneButton extends Button {
 
     public PlusOneButton(Context context, AttributeSet attrs) {
         super(context, attrs);

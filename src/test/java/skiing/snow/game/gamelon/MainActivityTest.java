@@ -38,7 +38,7 @@ public class MainActivityTest {
         Thread.sleep(1500);
         shadowOf(Looper.getMainLooper()).idle();
         View button = activity.findViewById(R.id.plus_one_medium_button);
-        assertTrue(((ViewGroup) button.getParent()).getChildAt(0) instanceof UnityPlayer);
+        assertTrue(((ViewGroup) button.getParent().getParent()).getChildAt(0) instanceof UnityPlayer);
         button.performClick();
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("https://market.android.com/details?id=skiing.snow.game.gamelon", started.intent.getDataString());
